@@ -1,0 +1,9 @@
+// Stand-in for IC2's ClientModifiable: a field that the client may send to the server
+package ic2.api.network;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ClientModifiable {
+}

@@ -1,0 +1,8 @@
+// Stand-in for IC2's INetworkClientTileEntityEventListener: takes events that a client sends
+package ic2.api.network;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public interface INetworkClientTileEntityEventListener {
+	void onNetworkEvent(EntityPlayer player, int event);
+}

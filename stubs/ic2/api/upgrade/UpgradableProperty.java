@@ -1,0 +1,6 @@
+// Stand-in for IC2's UpgradableProperty
+package ic2.api.upgrade;
+
+public enum UpgradableProperty {
+	RedstoneSensitive
+}

@@ -1,0 +1,10 @@
+// Stand-in for IC2's ITeBlock: a block made of a tile entity
+package ic2.core.block;
+
+public interface ITeBlock {
+	String getName();
+
+	String getDomain();
+
+	Class<? extends TileEntityBlock> getTeClass();
+}

@@ -1,0 +1,11 @@
+// Stand-in for IC2's TileEntityInventory: a tile entity block with inventory slots
+package ic2.core.block;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ic2.core.block.invslot.InvSlot;
+
+public abstract class TileEntityInventory extends TileEntityBlock {
+	public final List<InvSlot> invSlots = new ArrayList<>();
+}

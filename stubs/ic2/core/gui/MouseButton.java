@@ -1,0 +1,6 @@
+// Stand-in for IC2's MouseButton
+package ic2.core.gui;
+
+public enum MouseButton {
+	left, right
+}

@@ -1,0 +1,9 @@
+// Stand-in for IC2's GuiSynced: a field that an open container sends to the client
+package ic2.core.network;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GuiSynced {
+}

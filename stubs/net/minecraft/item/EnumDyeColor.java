@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EnumDyeColor: the 16 colours in metadata order
+package net.minecraft.item;
+
+public enum EnumDyeColor {
+	WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
+
+	public int func_176765_a() {
+		return ordinal();
+	}
+
+	public int func_176767_b() {
+		return 15 - ordinal();
+	}
+}
