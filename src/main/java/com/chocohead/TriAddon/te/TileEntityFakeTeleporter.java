@@ -64,7 +64,7 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 	public int zLength = 1;
 
 	@GuiSynced
-	public byte density = 2;
+	public int density = 2;
 	@GuiSynced
 	@ClientModifiable
 	protected Ic2Color colour = Ic2Color.blue;
@@ -95,7 +95,7 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 		this.yLength = nbt.func_74762_e("yLength");
 		this.zLength = nbt.func_74762_e("zLength");
 
-		this.density = nbt.func_74771_c("density");
+		this.density = nbt.func_74771_c("density") & 0xFF;
 		this.colour = Ic2Color.values[nbt.func_74771_c("colour")];
 	}
 
@@ -111,7 +111,7 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 		nbt.func_74768_a("yLength", this.yLength);
 		nbt.func_74768_a("zLength", this.zLength);
 
-		nbt.func_74774_a("density", this.density);
+		nbt.func_74774_a("density", (byte) this.density);
 		nbt.func_74774_a("colour", (byte) this.colour.getId());
 		return nbt;
 	}
@@ -234,7 +234,7 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 			for (int x = 0; x < this.xLength; x++) {
 				for (int y = 0; y < this.yLength; y++) {
 					for (int z = 0; z < this.zLength; z++) {
-						for (byte i = 0; i < this.density; i++) {
+						for (int i = 0; i < this.density; i++) {
 							this.field_145850_b.func_175688_a(EnumParticleTypes.REDSTONE,
 									this.field_174879_c.func_177958_n() + this.xOffset + x + rnd.nextFloat(),
 									this.field_174879_c.func_177956_o() + this.yOffset + y + rnd.nextFloat(),
@@ -448,10 +448,10 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 				this.density++;
 				break;
 			case 2: //densityAlt
-				this.density = (byte) Math.max(this.density - 5, 1);
+				this.density = Math.max(this.density - 5, 1);
 				break;
 			case 3: //densityShift
-				this.density = (byte) Math.min(this.density + 5, 0xFF);
+				this.density = Math.min(this.density + 5, 0xFF);
 				break;
 			default:
 				AdvancedSolarPanels.log.warn("Unexpected event given: " + event + " from " + player + " (" + (player != null ? player.func_70005_c_() : "unknown") + ')');
