@@ -1,4 +1,4 @@
-// Stand-in for IC2's ContainerBase: the server side of an open GUI, sending its base's @GuiSynced fields to the client
+// Stand-in for IC2's ContainerBase: sends @GuiSynced fields
 package ic2.core;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's GuiIC2: a GUI of elements over a container, recording what it draws in place of a renderer
+// Stand-in for IC2's GuiIC2: records what it draws
 package ic2.core;
 
 import java.util.ArrayList;

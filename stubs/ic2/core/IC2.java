@@ -1,4 +1,4 @@
-// Stand-in for IC2's main class: its network sides, set by the host, true for the server's
+// Stand-in for IC2's main class: its network sides, true for the server
 package ic2.core;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's IHasGui: a block with a container on the server and a GUI on the client
+// Stand-in for IC2's IHasGui
 package ic2.core;
 
 import net.minecraft.client.gui.GuiScreen;

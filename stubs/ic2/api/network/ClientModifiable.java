@@ -1,4 +1,4 @@
-// Stand-in for IC2's ClientModifiable: a field that the client may send to the server
+// Stand-in for IC2's ClientModifiable
 package ic2.api.network;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's INetworkClientTileEntityEventListener: takes events that a client sends
+// Stand-in for IC2's INetworkClientTileEntityEventListener
 package ic2.api.network;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ITeBlock: a block made of a tile entity
+// Stand-in for IC2's ITeBlock
 package ic2.core.block;
 
 public interface ITeBlock {

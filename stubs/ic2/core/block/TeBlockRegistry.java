@@ -1,4 +1,4 @@
-// Stand-in for IC2's TeBlockRegistry: the registered tile entity blocks by "domain:name", and their tile entities
+// Stand-in for IC2's TeBlockRegistry and tile entity factory
 package ic2.core.block;
 
 import java.util.HashMap;

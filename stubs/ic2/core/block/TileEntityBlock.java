@@ -1,4 +1,4 @@
-// Stand-in for IC2's TileEntityBlock: a tile entity with components, an active flag, loading and ticking
+// Stand-in for IC2's TileEntityBlock
 package ic2.core.block;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's TileEntityInventory: a tile entity block with inventory slots
+// Stand-in for IC2's TileEntityInventory
 package ic2.core.block;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's GuiElement: a part of a GUI that draws itself and takes clicks inside it
+// Stand-in for IC2's GuiElement
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;

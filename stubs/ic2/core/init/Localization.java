@@ -1,4 +1,4 @@
-// Stand-in for IC2's Localization: translations from the key's domain's /assets/<domain>/lang/en_us.lang
+// Stand-in for IC2's Localization: reads lang/en_us.lang
 package ic2.core.init;
 
 import java.io.IOException;

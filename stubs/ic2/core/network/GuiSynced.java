@@ -1,4 +1,4 @@
-// Stand-in for IC2's GuiSynced: a field that an open container sends to the client
+// Stand-in for IC2's GuiSynced
 package ic2.core.network;
 
 import java.lang.annotation.Retention;

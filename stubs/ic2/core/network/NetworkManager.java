@@ -1,4 +1,4 @@
-// Stand-in for IC2's NetworkManager: one side's link to the tile entities of the peer world
+// Stand-in for IC2's NetworkManager: one side's link to the peer world
 package ic2.core.network;
 
 import java.lang.reflect.Field;

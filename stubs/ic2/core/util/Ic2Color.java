@@ -1,4 +1,4 @@
-// Stand-in for IC2's Ic2Color: the 16 colours, each with its dye colour
+// Stand-in for IC2's Ic2Color
 package ic2.core.util;
 
 import net.minecraft.item.EnumDyeColor;

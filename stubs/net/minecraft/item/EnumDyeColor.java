@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumDyeColor: the 16 colours in metadata order
+// Stand-in for Minecraft's EnumDyeColor
 package net.minecraft.item;
 
 public enum EnumDyeColor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagCompound: named numbers, 0 for a missing name
+// Stand-in for Minecraft's NBTTagCompound
 package net.minecraft.nbt;
 
 import java.util.HashMap;

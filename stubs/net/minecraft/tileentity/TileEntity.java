@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntity: a block's data at a position in a world
+// Stand-in for Minecraft's TileEntity
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;

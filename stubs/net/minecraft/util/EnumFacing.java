@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumFacing: the six sides and their unit offsets
+// Stand-in for Minecraft's EnumFacing
 package net.minecraft.util;
 
 public enum EnumFacing {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: a file found at /assets/domain/path
+// Stand-in for Minecraft's ResourceLocation
 package net.minecraft.util;
 
 public class ResourceLocation {

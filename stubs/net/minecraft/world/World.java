@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its tile entities and redstone power by position, and the particles spawned in place of a renderer
+// Stand-in for Minecraft's World: tile entities, power and particles
 package net.minecraft.world;
 
 import java.util.ArrayList;

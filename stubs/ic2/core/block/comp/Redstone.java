@@ -1,4 +1,4 @@
-// Stand-in for IC2's Redstone component: tells its handlers when the power at its block changes
+// Stand-in for IC2's Redstone component
 package ic2.core.block.comp;
 
 import java.util.ArrayList;

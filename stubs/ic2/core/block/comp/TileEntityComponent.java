@@ -1,4 +1,4 @@
-// Stand-in for IC2's TileEntityComponent: a part of a tile entity block told of its neighbours' changes
+// Stand-in for IC2's TileEntityComponent
 package ic2.core.block.comp;
 
 import ic2.core.block.TileEntityBlock;

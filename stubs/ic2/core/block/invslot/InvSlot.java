@@ -1,4 +1,4 @@
-// Stand-in for IC2's InvSlot: a named group of slots, joining its tile entity's inventory
+// Stand-in for IC2's InvSlot
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;

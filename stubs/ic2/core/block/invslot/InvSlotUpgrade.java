@@ -1,4 +1,4 @@
-// Stand-in for IC2's InvSlotUpgrade: slots for upgrades
+// Stand-in for IC2's InvSlotUpgrade
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's DynamicContainer: a container holding the inventory slots that a GUI definition names
+// Stand-in for IC2's DynamicContainer: holds the named slots
 package ic2.core.gui.dynamic;
 
 import java.util.ArrayList;

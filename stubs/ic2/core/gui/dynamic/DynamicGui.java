@@ -1,4 +1,4 @@
-// Stand-in for IC2's DynamicGui: a GUI with the buttons and texts of a block's GUI definition
+// Stand-in for IC2's DynamicGui: buttons and texts
 package ic2.core.gui.dynamic;
 
 import org.w3c.dom.Element;
@@ -20,34 +20,29 @@ public class DynamicGui<T extends ContainerBase<?>> extends GuiIC2<T> {
 
 	public static DynamicGui<ContainerBase<?>> create(TileEntityInventory base, EntityPlayer player, Element definition) {
 		DynamicGui<ContainerBase<?>> gui = new DynamicGui<>(DynamicContainer.create(base, player, definition));
-		NodeList buttons = definition.getElementsByTagName("button");
-		for (int i = 0; i < buttons.getLength(); i++) {
-			Element button = (Element) buttons.item(i);
-			String active = button.getAttribute("active"), shiftEvent = button.getAttribute("shiftEvent");
-			gui.addElement(new GuiElement<Void>(gui, number(button, "x"), number(button, "y"), number(button, "width"), number(button, "height")) {
+		NodeList nodes = definition.getElementsByTagName("*");
+		for (int i = 0; i < nodes.getLength(); i++) {
+			Element node = (Element) nodes.item(i);
+			String active = node.getAttribute("active"), shiftEvent = node.getAttribute("shiftEvent"), value = node.getAttribute("value");
+			if (node.getTagName().equals("button")) gui.addElement(new GuiElement<Void>(gui, number(node, "x"), number(node, "y"), number(node, "width"), number(node, "height")) {
 				@Override
-				protected boolean onMouseClick(int mouseX, int mouseY, MouseButton mouseButton) {
+				protected boolean onMouseClick(int mouseX, int mouseY, MouseButton button) {
 					if (!active.isEmpty() && !base.getGuiState(active)) return false;
-					String event = GuiScreen.func_146272_n() && !shiftEvent.isEmpty() ? shiftEvent : button.getAttribute("event");
+					String event = GuiScreen.func_146272_n() && !shiftEvent.isEmpty() ? shiftEvent : node.getAttribute("event");
 					IC2.network.get(false).initiateClientTileEntityEvent(base, player, Integer.parseInt(event));
 					return true;
 				}
 
 				@Override
 				public void drawForeground(int mouseX, int mouseY) {
-					gui.drawString(x, y, button.getAttribute("text"));
+					gui.drawString(x, y, node.getAttribute("text"));
 				}
 			});
-		}
-		NodeList texts = definition.getElementsByTagName("text");
-		for (int i = 0; i < texts.getLength(); i++) {
-			Element text = (Element) texts.item(i);
-			String value = text.getAttribute("value");
-			gui.addElement(new GuiElement<Void>(gui, number(text, "x"), number(text, "y"), 0, 0) {
+			if (node.getTagName().equals("text")) gui.addElement(new GuiElement<Void>(gui, number(node, "x"), number(node, "y"), 0, 0) {
 				@Override
 				public void drawForeground(int mouseX, int mouseY) {
 					try {
-						Object shown = value.endsWith("()") ? base.getClass().getMethod(value.substring(0, value.length() - 2)).invoke(base) : base.getClass().getField(value).get(base);
+						Object shown = value.endsWith("()") ? base.getClass().getMethod(value.replace("()", "")).invoke(base) : base.getClass().getField(value).get(base);
 						gui.drawString(x, y, String.valueOf(shown));
 					} catch (ReflectiveOperationException e) {
 						throw new IllegalStateException(e);

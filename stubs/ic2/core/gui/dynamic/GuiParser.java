@@ -1,4 +1,4 @@
-// Stand-in for IC2's GuiParser: reads a block's GUI definition from /assets/<domain>/guidef/<name>.xml
+// Stand-in for IC2's GuiParser: reads guidef/<name>.xml
 package ic2.core.gui.dynamic;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiScreen: answers the shift state that the host sets
+// Stand-in for Minecraft's GuiScreen: the shift state
 package net.minecraft.client.gui;
 
 public class GuiScreen {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod and its EventHandler
+// Stand-in for Forge's Mod
 package net.minecraftforge.fml.common;
 
 public @interface Mod {
