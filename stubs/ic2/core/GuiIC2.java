@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class GuiIC2<T extends ContainerBase<?>> extends GuiScreen {
 	public final T container;
-	public final List<GuiElement<?>> elements = new ArrayList<>();
+	private final List<GuiElement<?>> elements = new ArrayList<>();
 	public final List<String> drawn = new ArrayList<>();
 	private ResourceLocation texture;
 

@@ -2,5 +2,5 @@
 package ic2.core.gui;
 
 public enum MouseButton {
-	left, right
+	left
 }
