@@ -59,6 +59,9 @@ public abstract class TileEntityBlock extends TileEntity {
 		return fields;
 	}
 
+	public void onNetworkUpdate(String field) {
+	}
+
 	public boolean getGuiState(String name) {
 		throw new IllegalArgumentException("Unknown GUI state: " + name);
 	}

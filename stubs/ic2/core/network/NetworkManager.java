@@ -5,6 +5,7 @@ import java.lang.reflect.Field;
 
 import ic2.api.network.ClientModifiable;
 import ic2.api.network.INetworkClientTileEntityEventListener;
+import ic2.core.block.TileEntityBlock;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -24,7 +25,9 @@ public class NetworkManager {
 					throw new IllegalArgumentException("The client may not change " + name);
 				}
 				field.setAccessible(true);
-				field.set(peer.tileEntities.get(te.field_174879_c), field.get(te));
+				TileEntity target = peer.tileEntities.get(te.field_174879_c);
+				field.set(target, field.get(te));
+				if (peer.field_72995_K) ((TileEntityBlock) target).onNetworkUpdate(name);
 				return;
 			} catch (NoSuchFieldException e) {
 				// Declared by a superclass

@@ -135,6 +135,15 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 		}
 	}
 
+	@Override
+	public void onNetworkUpdate(String field) {
+		super.onNetworkUpdate(field);
+
+		if ("colour".equals(field)) {
+			calculateColours();
+		}
+	}
+
 	@SideOnly(Side.CLIENT)
 	protected void calculateColours() {
 		switch (this.colour) {

@@ -118,6 +118,9 @@ public class TileEntityFakeTeleporterTest {
 		click(8, 50, true);
 		assertFalse(click(8, 50, false));
 		assertEquals("Particles: 1", client.particleNumber());
+		server.density = 127;
+		click(50, 50, false);
+		assertEquals("Particles: 128", client.particleNumber());
 		server.density = 250;
 		click(50, 50, true);
 		assertFalse(click(50, 50, false));
