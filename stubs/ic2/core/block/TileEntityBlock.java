@@ -16,7 +16,7 @@ public abstract class TileEntityBlock extends TileEntity {
 	private final List<TileEntityComponent> components = new ArrayList<>();
 	private boolean active;
 
-	protected TileEntityComponent addComponent(TileEntityComponent component) {
+	protected <T extends TileEntityComponent> T addComponent(T component) {
 		components.add(component);
 		return component;
 	}

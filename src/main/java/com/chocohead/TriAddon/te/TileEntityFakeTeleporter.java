@@ -20,7 +20,6 @@ import ic2.core.gui.dynamic.DynamicGui;
 import ic2.core.gui.dynamic.GuiParser;
 import ic2.core.init.Localization;
 import ic2.core.network.GuiSynced;
-import ic2.core.network.NetworkManager;
 import ic2.core.util.Ic2Color;
 
 import java.util.Arrays;
@@ -73,7 +72,7 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 	public double red = -1, green, blue = 1;
 
 	public TileEntityFakeTeleporter() {
-		((Redstone) addComponent(new Redstone(this))).subscribe(newLevel -> setActive(newLevel > 0));
+		addComponent(new Redstone(this)).subscribe(newLevel -> setActive(newLevel > 0));
 	}
 
 	@Override
@@ -248,8 +247,7 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 									this.field_174879_c.func_177958_n() + this.xOffset + x + rnd.nextFloat(),
 									this.field_174879_c.func_177956_o() + this.yOffset + y + rnd.nextFloat(),
 									this.field_174879_c.func_177952_p() + this.zOffset + z + rnd.nextFloat(),
-									this.red, this.green, this.blue,
-									new int[0]);
+									this.red, this.green, this.blue);
 						}
 					}
 				}
@@ -284,15 +282,13 @@ public class TileEntityFakeTeleporter extends TileEntityInventory implements IHa
 	public GuiScreen getGui(EntityPlayer player, boolean isAdmin) {
 		DynamicGui<?> gui = DynamicGui.create(this, player, GuiParser.parse(this.teBlock));
 
-		int y = 95;
-
 		ResourceLocation edges = new ResourceLocation("tri_addon", "textures/gui/edges.png");
 		gui.addElement(Image.create(gui, -27, 91, 30, 23, edges, 256, 256, 1, 1, 31, 24));//Half bevelled left edge
 		gui.addElement(Image.create(gui, 173, 91, 30, 23, edges, 256, 256, 1, 26, 31, 49));//Half bevelled right edge
 
-		gui.addElement(new ColourBoxArray(gui, -24, y, 0, colours).withSelected(colourMap[this.colour.getId()]).withChangeHandler((old, now) -> {
+		gui.addElement(new ColourBoxArray(gui, -24, 95, 0, colours).withSelected(colourMap[this.colour.getId()]).withChangeHandler((old, now) -> {
 			this.colour = now.getColour();
-			((NetworkManager) IC2.network.get(false)).updateTileEntityField(TileEntityFakeTeleporter.this, "colour");
+			IC2.network.get(false).updateTileEntityField(this, "colour");
 			calculateColours();
 		}).withBoxTooltipHandler(box -> Collections.singletonList(Localization.translate("tri_addon." + box.getColour().getName()))));
 		return gui;
