@@ -54,11 +54,11 @@ public class ColourBox extends GuiElement<ColourBox> {
 	@Override
 	public void drawBackground(int mouseX, int mouseY) {
 		bindTexture(TextureLocations.COMMON);
-		gui.drawTexturedRect(x + 2, y + 2, (double) COLOUR_WIDTH, (double) COLOUR_HEIGHT, u, v);
+		gui.drawTexturedRect(x + 2, y + 2, COLOUR_WIDTH, COLOUR_HEIGHT, u, v);
 
 		// Drawn after the swatch so the selection frame lies over it.
 		if (isSelected) {
-			gui.drawTexturedRect(x, y, (double) COLOUR_WIDTH + 4, (double) COLOUR_HEIGHT + 4, TextureLocations.COLOUR_SELECT_U, TextureLocations.COLOUR_V);
+			gui.drawTexturedRect(x, y, WIDTH, HEIGHT, TextureLocations.COLOUR_SELECT_U, TextureLocations.COLOUR_V);
 		}
 	}
 }

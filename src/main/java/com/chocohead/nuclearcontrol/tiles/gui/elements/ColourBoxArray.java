@@ -24,13 +24,11 @@ public class ColourBoxArray extends GuiElement<ColourBoxArray> {
 		// Each slot is a box plus trailing padding, so the width counts padding after the last box
 		// too: padding 2 and 4 colours gives 16 * 4 = 64.
 		super(gui, x, y, (ColourBox.WIDTH + padding) * colours.length, ColourBox.HEIGHT);
-		ColourBox[] boxes = new ColourBox[colours.length];
+		this.boxes = new ColourBox[colours.length];
 		for (int i = 0; i < colours.length; i++) {
-			boxes[i] = new ColourBox(gui, x + (ColourBox.WIDTH + padding) * i, y, colours[i]);
+			this.boxes[i] = new ColourBox(gui, x + (ColourBox.WIDTH + padding) * i, y, colours[i]);
 		}
-		this.boxes = boxes;
 		this.padding = padding;
-
 	}
 
 	/**
